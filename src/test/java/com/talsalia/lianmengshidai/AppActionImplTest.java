@@ -32,7 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 public class AppActionImplTest {
 
 	private static final String API = "http://api.example/api/", TRADER = API + "Trader/", AGENT = API + "Agent/",
-			PDD = API + "Pinduoduo/", PHONE = "13800000001", OTHER = "13900000002", LN = "shop01";
+			PDD = API + "Pinduoduo/", PHONE = "13800000001", OTHER = "13900000002", LN = "shop01",
+			TEXT = "tea & milk #1 +50% 奶茶";
 	/** what most user calls send: %p is UserConfig's phone, %a the agent id; an empty sign is worked out */
 	private static final String U = "phone=%p&agent_id=%a&sign=", O = "phone=" + OTHER + "&agent_id=%a&sign=",
 			M = "login_name=" + LN + "&sign=", PAGE = "&page=2&page_size=20",
@@ -76,7 +77,7 @@ public class AppActionImplTest {
 		assertTrue(String.valueOf(reply), reply instanceof JSONObject);
 		JSONObject got = (JSONObject) reply;
 		Map<String, String> want = new HashMap<>(), sent = new HashMap<>();
-		for (String pair : query.replace("%p", PHONE).replace("%a", Configure.agent_id).split("&")) {
+		for (String pair : query.replace("%p", PHONE).replace("%a", Configure.agent_id).split("&(?=\\w+=)")) {
 			want.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
 		}
 		String action = url.substring(url.lastIndexOf('/') + 1);
@@ -110,8 +111,8 @@ public class AppActionImplTest {
 	public void job03AccountAndProfile() throws Exception {
 		expect(API + "User/getUser", U, (a, l, e) -> a.AccountQuery(l, e));
 		expect(API + "Fx/getUser", U, (a, l, e) -> a.getUserInfo(l, e));
-		expect(API + "Fx/uploadUserInfo", U + "&nickname=nick&usericon=icon.png",
-				(a, l, e) -> a.UploadFile("nick", new File("icon.png"), l, e));
+		expect(API + "Fx/uploadUserInfo", U + "&nickname=" + TEXT + "&usericon=icon.png",
+				(a, l, e) -> a.UploadFile(TEXT, new File("icon.png"), l, e));
 		expect(API + "User/bindToken", U + "&token=tk1&platform=1", (a, l, e) -> a.postToken("tk1", l, e));
 		expect(API + "More/jfSignIn", U, (a, l, e) -> a.GetSignIn(l, e));
 		expect(API + "User/lottery", U, (a, l, e) -> a.GetChouJiangLink(l, e));
@@ -146,7 +147,7 @@ public class AppActionImplTest {
 		expect(API + "More/help", U, (a, l, e) -> a.GetHelpInfo(l, e));
 		expect(API + "More/aboutUs", U, (a, l, e) -> a.GetAboutInfo(l, e));
 		expect(API + "More/updateApp", U + "&model=android&v=2.1", (a, l, e) -> a.UpdateVersion("2.1", l, e));
-		expect(API + "More/feedBack", U + "&contents=slow", (a, l, e) -> a.postSuggest("slow", l, e));
+		expect(API + "More/feedBack", U + "&contents=" + TEXT, (a, l, e) -> a.postSuggest(TEXT, l, e));
 	}
 
 	@Test
@@ -157,18 +158,18 @@ public class AppActionImplTest {
 	@Test
 	public void job08TaobaoCouponGoods() throws Exception {
 		expect(API + "Datk/getCate", U, (a, l, e) -> a.GetTBMenu(l, e));
-		expect(API + "Datk/getGoods", U + PAGE + "&search=tea&order=new", (a, l, e) -> a.GetTBCommody(2, 20, "tea", "new", l, e));
-		expect(API + "Datk/getGoods", U + PAGE + "&search=tea&order=new&type=top",
-				(a, l, e) -> a.GetTopCommody(2, 20, "tea", "new", "top", l, e));
-		expect(API + "Datk/getSearchGoods", U + PAGE + "&stype=1&search=tea&order=new",
-				(a, l, e) -> a.GetSearchGoods(1, 2, 20, "tea", "new", true, l, e));
+		expect(API + "Datk/getGoods", U + PAGE + "&search=" + TEXT + "&order=new", (a, l, e) -> a.GetTBCommody(2, 20, TEXT, "new", l, e));
+		expect(API + "Datk/getGoods", U + PAGE + "&search=" + TEXT + "&order=new&type=top",
+				(a, l, e) -> a.GetTopCommody(2, 20, TEXT, "new", "top", l, e));
+		expect(API + "Datk/getSearchGoods", U + PAGE + "&stype=1&search=" + TEXT + "&order=new",
+				(a, l, e) -> a.GetSearchGoods(1, 2, 20, TEXT, "new", true, l, e));
 		expect(API + "Datk/getGoodsDetail", U + "&gid=g1", (a, l, e) -> a.GetTBCommodyDital("g1", l, e));
 		expect(API + "Datk/tuijGoods", U, (a, l, e) -> a.GetTBRecomment(l, e));
 		expect(API + "Datk/getCateGoods", U + PAGE + "&cate_id=c3&order=new",
 				(a, l, e) -> a.GetTBListCommody("c3", 2, 20, "new", l, e));
 		expect(API + "Datk/getQuanLink", U + "&gid=g1", (a, l, e) -> a.GetTBCoupon("g1", l, e));
 		expect(API + "Datk/getDdqGoods", U, (a, l, e) -> a.GetDDQGoods(l, e));
-		expect(API + "Datk/getAllGoods", U + "&search=tea", (a, l, e) -> a.GetAllGoods("tea", l, e));
+		expect(API + "Datk/getAllGoods", U + "&search=" + TEXT, (a, l, e) -> a.GetAllGoods(TEXT, l, e));
 		expect(API + "Datk/getGoodsNum", U, (a, l, e) -> a.getGoodsNum(l, e));
 	}
 
@@ -181,7 +182,7 @@ public class AppActionImplTest {
 
 	@Test
 	public void job10SelfRunGoods() throws Exception {
-		expect(API + "Datk/getZyGoods", U + PAGE + "&search=tea", (a, l, e) -> a.GetMyTBCommody(2, 20, "tea", l, e));
+		expect(API + "Datk/getZyGoods", U + PAGE + "&search=" + TEXT, (a, l, e) -> a.GetMyTBCommody(2, 20, TEXT, l, e));
 		expect(API + "Datk/getZyCate", U, (a, l, e) -> a.GetZYTBMenu(l, e));
 		expect(API + "Datk/getZyCateGoods", U + PAGE + "&cate_id=c3", (a, l, e) -> a.GetZYTBMenuList(2, 20, "c3", l, e));
 		expect(API + "Datk/getZyGoodsDetail", U + "&id=z1", (a, l, e) -> a.GetZYCommodyDital("z1", l, e));
@@ -192,7 +193,7 @@ public class AppActionImplTest {
 	public void job11JdAndPinduoduoGoods() throws Exception {
 		expect(PDD + "getCate", U, (a, l, e) -> a.GetJinDMeua(l, e));
 		expect(PDD + "getCateGoods", U + PAGE + "&order=new&cate_id=c3", (a, l, e) -> a.GetJinDMeuaGoods(2, 20, "new", "c3", l, e));
-		expect(PDD + "getGoods", U + PAGE + "&search=tea&order=new", (a, l, e) -> a.GetJDGoods(2, 20, "tea", "new", l, e));
+		expect(PDD + "getGoods", U + PAGE + "&search=" + TEXT + "&order=new", (a, l, e) -> a.GetJDGoods(2, 20, TEXT, "new", l, e));
 		expect(PDD + "getGoodsDetail", U + "&gid=g1", (a, l, e) -> a.GetJinDGoodsDital("g1", l, e));
 		expect(PDD + "getQuanLink", U + "&gid=g1", (a, l, e) -> a.GetJinDGoodsquan("g1", l, e));
 		expect("http://pdd.example/img/list", "goods=g7", (a, l, e) -> a.getPddImagList("http://pdd.example/img/list?goods=g7", l, e));
@@ -203,7 +204,7 @@ public class AppActionImplTest {
 		expect("GET " + API + "Union/getUserInfo", U, (a, l, e) -> a.getUserDeposit(l, e));
 		expect(API + "Union/getSystem", U, (a, l, e) -> a.getDepositSetting(l, e));
 		expect(API + "Union/getOrderUnion", U + "&order_sn=500", (a, l, e) -> a.getAddDeposit("500", l, e));
-		expect(API + "Union/setAccount", U + "&type=alipay&account=ac1&user=wang", (a, l, e) -> a.setAccount("alipay", "ac1", "wang", l, e));
+		expect(API + "Union/setAccount", U + "&type=alipay&account=ac1&user=" + TEXT, (a, l, e) -> a.setAccount("alipay", "ac1", TEXT, l, e));
 		expect(API + "Union/applyTx", U + "&price=300", (a, l, e) -> a.getApplyTx("300", l, e));
 		expect(API + "Union/getCunKuanLog", U + PAGE, (a, l, e) -> a.getCunKuanLog(2, 20, l, e));
 		expect(API + "Union/getLiXiLog", U + PAGE, (a, l, e) -> a.getLiXiLog(2, 20, l, e));
@@ -217,8 +218,8 @@ public class AppActionImplTest {
 		expect(TRADER + "getCate", U, (a, l, e) -> a.GetSj_MeuaList(l, e));
 		expect(API + "User/listTrader", U + NEAR + "&type=t1&cat_name=food",
 				(a, l, e) -> a.nearTrader(1, 10, 113.5f, 22.5f, "gd", "sz", "ns", "t1", "food", l, e));
-		expect(API + "User/listTrader", U + NEAR + "&type=t1&cat_name=food&search=tea",
-				(a, l, e) -> a.SearchTrader(1, 10, 113.5f, 22.5f, "gd", "sz", "ns", "t1", "food", "tea", l, e));
+		expect(API + "User/listTrader", U + NEAR + "&type=t1&cat_name=food&search=" + TEXT,
+				(a, l, e) -> a.SearchTrader(1, 10, 113.5f, 22.5f, "gd", "sz", "ns", "t1", "food", TEXT, l, e));
 		expect(API + "User/hotTrader", U + NEAR, (a, l, e) -> a.hotTrader(1, 10, 113.5f, 22.5f, "gd", "sz", "ns", l, e));
 		expect(API + "User/getTrader", U + "&id=t9&lnt=113.5&lat=22.5&province=gd&city=sz&district=ns",
 				(a, l, e) -> a.getTrader("t9", 113.5f, 22.5f, "gd", "sz", "ns", l, e));
@@ -232,10 +233,10 @@ public class AppActionImplTest {
 		expect(TRADER + "getTrader", M, (a, l, e) -> a.GetTrader(LN, l, e));
 		expect(TRADER + "rePwd", M + "&pwd=pw2", (a, l, e) -> a.RePwd(LN, "pw2", l, e));
 		expect(TRADER + "getTraderInfo", M, (a, l, e) -> a.getTraderInfo(LN, l, e));
-		expect(TRADER + "uploadTrader", M + "&id=s1&nick_name=shop&description=tea&cat_name=food&password=pw3&openingTime=9-18&servicePhone=110",
-				(a, l, e) -> a.uploadTrader(LN, "s1", "shop", "tea", "pw3", "9-18", "110", "food", l, e));
-		expect(TRADER + "uploadTrader", M + "&id=s1&province=gd&city=sz&address=road1&lat=22.5&lnt=113.5",
-				(a, l, e) -> a.uploadTrader(LN, "s1", "gd", "sz", "road1", 22.5f, 113.5f, l, e));
+		expect(TRADER + "uploadTrader", M + "&id=s1&nick_name=" + TEXT + "&description=" + TEXT + "&cat_name=food&password=pw3&openingTime=9-18&servicePhone=110",
+				(a, l, e) -> a.uploadTrader(LN, "s1", TEXT, TEXT, "pw3", "9-18", "110", "food", l, e));
+		expect(TRADER + "uploadTrader", M + "&id=s1&province=gd&city=sz&address=" + TEXT + "&lat=22.5&lnt=113.5",
+				(a, l, e) -> a.uploadTrader(LN, "s1", "gd", "sz", TEXT, 22.5f, 113.5f, l, e));
 		expect(TRADER + "editTrader", M + "&id=s1", (a, l, e) -> a.geteditTrader(LN, "s1", l, e));
 		expect(TRADER + "delPic", M + "&id=s1&pic2=1", (a, l, e) -> a.delPic(LN, "s1", "pic2", l, e));
 	}
@@ -256,7 +257,7 @@ public class AppActionImplTest {
 	@Test
 	public void job16Ads() throws Exception {
 		expect(TRADER + "getTraderAd", M, (a, l, e) -> a.getTraderAd(LN, l, e));
-		expect(TRADER + "uploadAd", M + "&txt1=hello&id=ad1", (a, l, e) -> a.setTextMsg(LN, "hello", "ad1", l, e));
+		expect(TRADER + "uploadAd", M + "&txt1=" + TEXT + "&id=ad1", (a, l, e) -> a.setTextMsg(LN, TEXT, "ad1", l, e));
 		expect(TRADER + "uploadAd", M + "&hotline=110&id=ad1", (a, l, e) -> a.setHostLine(LN, "110", "ad1", l, e));
 		expect(TRADER + "uploadAd", M + "&id=ad1&pic1=p.png&url1=u.html",
 				(a, l, e) -> a.editAd(LN, "ad1", "pic1", "p.png", "url1", "u.html", l, e));
@@ -266,8 +267,8 @@ public class AppActionImplTest {
 	@Test
 	public void job17SettlementAndOrders() throws Exception {
 		expect(TRADER + "submitSettle", M + "&type=1&bill=b1", (a, l, e) -> a.submitSettle(LN, "1", "b1", l, e));
-		expect(TRADER + "setSettleInfo", M + "&type=1&account=ac1&realname=wang&bank=icbc",
-				(a, l, e) -> a.setSettleInfo(LN, "1", "ac1", "wang", "icbc", l, e));
+		expect(TRADER + "setSettleInfo", M + "&type=1&account=ac1&realname=" + TEXT + "&bank=" + TEXT,
+				(a, l, e) -> a.setSettleInfo(LN, "1", "ac1", TEXT, TEXT, l, e));
 		expect(TRADER + "getSettleInfo", M, (a, l, e) -> a.getSettleInfo(LN, l, e));
 		expect(TRADER + "getWithdraw", M + "&p=1&pageSize=10", (a, l, e) -> a.getWithdraw(LN, 1, 10, l, e));
 		expect(TRADER + "getDtkOrder", M + "&type=2&p=1&pageSize=10", (a, l, e) -> a.getDtkOrder(LN, "2", 1, 10, l, e));
@@ -276,8 +277,8 @@ public class AppActionImplTest {
 
 	@Test
 	public void job18ShopCoupons() throws Exception {
-		expect(TRADER + "couponSet", M + "&title=off10&starttime=2026-01-01&endtime=2026-02-01&price=10&total=50&status=1&id=cp1",
-				(a, l, e) -> a.couponSet(LN, "off10", "2026-01-01", "2026-02-01", "10", "50", 1, "cp1", l, e));
+		expect(TRADER + "couponSet", M + "&title=" + TEXT + "&starttime=2026-01-01&endtime=2026-02-01&price=10&total=50&status=1&id=cp1",
+				(a, l, e) -> a.couponSet(LN, TEXT, "2026-01-01", "2026-02-01", "10", "50", 1, "cp1", l, e));
 		expect(TRADER + "couponList", M + "&consume=0&p=1&pageSize=10", (a, l, e) -> a.couponList(LN, 0, 1, 10, l, e));
 		expect(TRADER + "couponInfo", M, (a, l, e) -> a.couponInfo(LN, l, e));
 		expect(TRADER + "couponStatus", M, (a, l, e) -> a.couponStatus(LN, l, e));
@@ -296,15 +297,15 @@ public class AppActionImplTest {
 	@Test
 	public void job20AgentsMerchants() throws Exception {
 		UserConfig.instance().IsDL = true;
-		expect(AGENT + "getTrader", M + "&trader_name=shop&phone=" + OTHER + "&date=2026-01-01",
-				(a, l, e) -> a.getTrader(LN, "shop", OTHER, "2026-01-01", l, e));
-		expect(AGENT + "addTrader", M + "&trader_name=shop&phone=" + OTHER + "&commission=5&agent_id=ag1&appId=app1&appKey=k1&cat_name=food",
-				(a, l, e) -> a.addTrader(LN, "shop", OTHER, "pw1", "5", "ag1", "app1", "k1", "food", l, e));
+		expect(AGENT + "getTrader", M + "&trader_name=" + TEXT + "&phone=" + OTHER + "&date=2026-01-01",
+				(a, l, e) -> a.getTrader(LN, TEXT, OTHER, "2026-01-01", l, e));
+		expect(AGENT + "addTrader", M + "&trader_name=" + TEXT + "&phone=" + OTHER + "&password=pw1&commission=5&agent_id=ag1&appId=app1&appKey=k1&cat_name=food",
+				(a, l, e) -> a.addTrader(LN, TEXT, OTHER, "pw1", "5", "ag1", "app1", "k1", "food", l, e));
 		expect(AGENT + "editTrader", M + "&id=s1&phone=" + OTHER + "&commission=5&appId=app1&appKey=k1&cat_name=food",
 				(a, l, e) -> a.editTrader(LN, "s1", OTHER, "5", "app1", "k1", "food", l, e));
 		expect(AGENT + "getTraderSettleInfo", M, (a, l, e) -> a.getTraderSettleInfo(LN, l, e));
-		expect(AGENT + "auditTraderSettle", M + "&rec_id=r1&status=1&audit_remark=ok",
-				(a, l, e) -> a.auditTraderSettle(LN, "r1", 1, "ok", l, e));
+		expect(AGENT + "auditTraderSettle", M + "&rec_id=r1&status=1&audit_remark=" + TEXT,
+				(a, l, e) -> a.auditTraderSettle(LN, "r1", 1, TEXT, l, e));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.talsalia.lianmengshidai.net;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -406,7 +407,7 @@ public class AppActionImpl implements AppAction {
 		urlBuffer.append("&sign="+MD5.toMD5("getGoods"+config.phone+Configure.sign_key+Configure.agent_id));
 		urlBuffer.append("&page="+page);
 		urlBuffer.append("&page_size="+page_size);
-		urlBuffer.append("&search="+search);
+		urlBuffer.append("&search="+Uri.encode(search));
 		urlBuffer.append("&order="+order);
 		
 		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, apiUrl+urlBuffer.toString(), null, listener, errorListener);
@@ -427,7 +428,7 @@ public class AppActionImpl implements AppAction {
 		urlBuffer.append("&phone="+config.phone);
 		urlBuffer.append("&agent_id="+Configure.agent_id);
 		urlBuffer.append("&sign="+MD5.toMD5("getSearchGoods"+config.phone+Configure.sign_key+Configure.agent_id));
-		urlBuffer.append("&search="+search);
+		urlBuffer.append("&search="+Uri.encode(search));
 		urlBuffer.append("&order="+order);
 		if(type==1){
 			urlBuffer.append("&page="+page);
@@ -455,7 +456,7 @@ public class AppActionImpl implements AppAction {
 		urlBuffer.append("&sign="+MD5.toMD5("getGoods"+config.phone+Configure.sign_key+Configure.agent_id));
 		urlBuffer.append("&page="+page);
 		urlBuffer.append("&page_size="+page_size);
-		urlBuffer.append("&search="+search);
+		urlBuffer.append("&search="+Uri.encode(search));
 		urlBuffer.append("&order="+order);
 		urlBuffer.append("&type="+type);
 		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, apiUrl+urlBuffer.toString(), null, listener, errorListener);
@@ -614,7 +615,7 @@ public class AppActionImpl implements AppAction {
 		urlBuffer.append("&phone="+config.phone);
 		urlBuffer.append("&agent_id="+Configure.agent_id);
 		urlBuffer.append("&sign="+MD5.toMD5("uploadUserInfo"+config.phone+Configure.sign_key+Configure.agent_id));
-		urlBuffer.append("&nickname="+nickName); 
+		urlBuffer.append("&nickname="+Uri.encode(nickName)); 
 		urlBuffer.append("&usericon="+userIcon); 
 		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, apiUrl+urlBuffer.toString(), null, listener, errorListener);
 		
@@ -649,7 +650,7 @@ public class AppActionImpl implements AppAction {
 		
 		urlBuffer.append("More/feedBack?phone=" + config.phone);
 		urlBuffer.append("&agent_id=" + Configure.agent_id);
-		urlBuffer.append("&contents=" + contents);
+		urlBuffer.append("&contents=" + Uri.encode(contents));
 		urlBuffer.append("&sign="
 				+ MD5.toMD5("feedBack"+config.phone+Configure.sign_key+Configure.agent_id));
 		
@@ -792,7 +793,7 @@ public class AppActionImpl implements AppAction {
 		urlBuffer.append("&sign="+MD5.toMD5("getZyGoods"+config.phone+Configure.sign_key+Configure.agent_id));
 		urlBuffer.append("&page="+page);
 		urlBuffer.append("&page_size="+page_size);
-		urlBuffer.append("&search="+search);
+		urlBuffer.append("&search="+Uri.encode(search));
 		
 		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, apiUrl+urlBuffer.toString(), null, listener, errorListener);
 		
@@ -900,7 +901,7 @@ public class AppActionImpl implements AppAction {
 		urlBuffer.append("Datk/getAllGoods?");
 		urlBuffer.append("phone="+config.phone);
 		urlBuffer.append("&agent_id="+Configure.agent_id);
-		urlBuffer.append("&search="+search);
+		urlBuffer.append("&search="+Uri.encode(search));
 		urlBuffer.append("&sign="+MD5.toMD5("getAllGoods"+config.phone+Configure.sign_key+Configure.agent_id));
 		
 		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, apiUrl+urlBuffer.toString(), null, listener, errorListener);
@@ -969,7 +970,7 @@ public class AppActionImpl implements AppAction {
 		urlBuffer.append("phone="+config.phone);
 		urlBuffer.append("&type="+type);
 		urlBuffer.append("&account="+account);
-		urlBuffer.append("&user="+name);
+		urlBuffer.append("&user="+Uri.encode(name));
 		urlBuffer.append("&agent_id="+Configure.agent_id);
 		urlBuffer.append("&sign="+MD5.toMD5("setAccount"+config.phone+Configure.sign_key+Configure.agent_id));
 		
@@ -1197,7 +1198,7 @@ StringBuffer urlBuffer=new StringBuffer();
 		urlBuffer.append("&agent_id="+Configure.agent_id);		
 		urlBuffer.append("&page="+page);
 		urlBuffer.append("&page_size="+page_size);
-		urlBuffer.append("&search="+search);
+		urlBuffer.append("&search="+Uri.encode(search));
 		urlBuffer.append("&order="+order);
 		urlBuffer.append("&sign="+MD5.toMD5("getGoods"+config.phone+Configure.sign_key+Configure.agent_id));
 		
@@ -1474,8 +1475,8 @@ StringBuffer urlBuffer=new StringBuffer();
 		urlBuffer.append("login_name="+loginName);
 		urlBuffer.append("&type="+type);
 		urlBuffer.append("&account="+account);
-		urlBuffer.append("&realname="+realName);
-		urlBuffer.append("&bank="+bankDes);
+		urlBuffer.append("&realname="+Uri.encode(realName));
+		urlBuffer.append("&bank="+Uri.encode(bankDes));
 		
 		urlBuffer.append("&sign="+MD5.toMD5("setSettleInfo"+loginName+ Configure.sign_key));
 		
@@ -1567,8 +1568,8 @@ StringBuffer urlBuffer=new StringBuffer();
 		urlBuffer.append("uploadTrader?");
 		urlBuffer.append("login_name="+loginName);
 		urlBuffer.append("&id="+id);
-		urlBuffer.append("&nick_name="+nick_name);
-		urlBuffer.append("&description="+description);
+		urlBuffer.append("&nick_name="+Uri.encode(nick_name));
+		urlBuffer.append("&description="+Uri.encode(description));
 		urlBuffer.append("&cat_name="+catName);
 		if(!TextUtil.isEmpty(password))
 			urlBuffer.append("&password="+password);
@@ -1594,7 +1595,7 @@ StringBuffer urlBuffer=new StringBuffer();
 		urlBuffer.append("&id="+id);
 		urlBuffer.append("&province="+province);
 		urlBuffer.append("&city="+city);
-		urlBuffer.append("&address="+address);
+		urlBuffer.append("&address="+Uri.encode(address));
 		urlBuffer.append("&lat="+lat);
 		urlBuffer.append("&lnt="+lnt);
 		urlBuffer.append("&sign="+MD5.toMD5("uploadTrader"+loginName+ Configure.sign_key));
@@ -1754,7 +1755,7 @@ StringBuffer urlBuffer=new StringBuffer();
 		
 		urlBuffer.append("couponSet?");
 		urlBuffer.append("login_name="+loginName);
-		urlBuffer.append("&title="+title);
+		urlBuffer.append("&title="+Uri.encode(title));
 		urlBuffer.append("&starttime="+startTime);
 		urlBuffer.append("&endtime="+endTime);
 		urlBuffer.append("&price="+price);
@@ -1852,7 +1853,7 @@ StringBuffer urlBuffer=new StringBuffer();
 		urlBuffer.append("&district="+district);
 		urlBuffer.append("&type="+type);
 		urlBuffer.append("&cat_name="+catName);
-		urlBuffer.append("&search="+search);
+		urlBuffer.append("&search="+Uri.encode(search));
 		urlBuffer.append("&sign="+MD5.toMD5("listTrader"+config.phone+Configure.sign_key+Configure.agent_id));
 
 		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, apiUrl+urlBuffer.toString(), null, listener, errorListener);
@@ -1987,7 +1988,7 @@ StringBuffer urlBuffer=new StringBuffer();
 		
 		urlBuffer.append("getTrader?");
 		urlBuffer.append("login_name="+loginName);
-		urlBuffer.append("&trader_name="+traderName);
+		urlBuffer.append("&trader_name="+Uri.encode(traderName));
 		urlBuffer.append("&phone="+phone);
 		urlBuffer.append("&date="+date);
 		urlBuffer.append("&sign="+MD5.toMD5("getTrader"+loginName+Configure.sign_key));
@@ -2119,8 +2120,9 @@ StringBuffer urlBuffer=new StringBuffer();
 		
 		urlBuffer.append("addTrader?");
 		urlBuffer.append("login_name="+loginName);
-		urlBuffer.append("&trader_name="+traderName);
+		urlBuffer.append("&trader_name="+Uri.encode(traderName));
 		urlBuffer.append("&phone="+phone);
+		urlBuffer.append("&password="+password);
 		urlBuffer.append("&commission="+commission);
 		urlBuffer.append("&agent_id="+agentId);
 		urlBuffer.append("&appId="+appId);
@@ -2175,7 +2177,7 @@ StringBuffer urlBuffer=new StringBuffer();
 		urlBuffer.append("login_name="+loginName);
 		urlBuffer.append("&rec_id="+recId);
 		urlBuffer.append("&status="+status);
-		urlBuffer.append("&audit_remark="+auditRemark);
+		urlBuffer.append("&audit_remark="+Uri.encode(auditRemark));
 		urlBuffer.append("&sign="+MD5.toMD5("auditTraderSettle"+loginName+Configure.sign_key));
 		
 		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, apiUrl+urlBuffer.toString(), null, listener, errorListener);
@@ -2191,7 +2193,7 @@ StringBuffer urlBuffer=new StringBuffer();
 		
 		urlBuffer.append("uploadAd?");
 		urlBuffer.append("login_name="+loginName);
-		urlBuffer.append("&txt1="+txt1);
+		urlBuffer.append("&txt1="+Uri.encode(txt1));
 		if (!TextUtils.isEmpty(id)){
 			urlBuffer.append("&id="+id);
 		}
