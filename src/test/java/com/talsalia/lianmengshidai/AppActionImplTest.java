@@ -15,6 +15,7 @@ import com.talsalia.lianmengshidai.tools.MD5;
 
 import java.io.File;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -71,8 +72,8 @@ public class AppActionImplTest {
 		return reply[0];
 	}
 
-	/** Checks that the stand-in got exactly this url ("GET " before it for a GET) and these parameters. */
-	private void expect(String url, String query, Call call) throws Exception {
+	/** Checks that the stand-in got exactly this url ("GET " before it for a GET) and these parameters; returns its reply. */
+	private JSONObject expect(String url, String query, Call call) throws Exception {
 		Object reply = send(call);
 		assertTrue(String.valueOf(reply), reply instanceof JSONObject);
 		JSONObject got = (JSONObject) reply;
@@ -92,6 +93,7 @@ public class AppActionImplTest {
 		assertEquals(url.startsWith("GET ") ? url : "POST " + url,
 				got.getString("method") + " http://" + got.getString("host") + got.getString("path"));
 		assertEquals(want, sent);
+		return got;
 	}
 
 	@Test
@@ -111,8 +113,13 @@ public class AppActionImplTest {
 	public void job03AccountAndProfile() throws Exception {
 		expect(API + "User/getUser", U, (a, l, e) -> a.AccountQuery(l, e));
 		expect(API + "Fx/getUser", U, (a, l, e) -> a.getUserInfo(l, e));
-		expect(API + "Fx/uploadUserInfo", U + "&nickname=" + TEXT + "&usericon=icon.png",
-				(a, l, e) -> a.UploadFile(TEXT, new File("icon.png"), l, e));
+		File icon = File.createTempFile("icon", ".png");
+		Files.write(icon.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0, -1});
+		JSONObject upload = expect(API + "Fx/uploadUserInfo", U + "&nickname=" + TEXT + "&usericon=" + icon,
+				(a, l, e) -> a.UploadFile(TEXT, icon, l, e)).getJSONObject("files").getJSONObject("usericon");
+		assertEquals(icon.getName() + " 8", upload.getString("filename") + " " + upload.getInt("size"));
+		expect(API + "Fx/uploadUserInfo", U + "&nickname=" + TEXT + "&usericon=null", (a, l, e) -> a.UploadFile(TEXT, null, l, e));
+		assertTrue(send((a, l, e) -> a.UploadFile(TEXT, new File(icon + ".gone"), l, e)) instanceof VolleyError);
 		expect(API + "User/bindToken", U + "&token=tk1&platform=1", (a, l, e) -> a.postToken("tk1", l, e));
 		expect(API + "More/jfSignIn", U, (a, l, e) -> a.GetSignIn(l, e));
 		expect(API + "User/lottery", U, (a, l, e) -> a.GetChouJiangLink(l, e));

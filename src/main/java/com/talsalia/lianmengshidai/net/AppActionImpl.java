@@ -15,7 +15,11 @@ import com.talsalia.lianmengshidai.entity.Configure;
 import com.talsalia.lianmengshidai.entity.UserConfig;
 import com.talsalia.lianmengshidai.tools.MD5;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.feezu.liuli.timeselector.Utils.TextUtil;
 import org.json.JSONObject;
@@ -617,7 +621,32 @@ public class AppActionImpl implements AppAction {
 		urlBuffer.append("&sign="+MD5.toMD5("uploadUserInfo"+config.phone+Configure.sign_key+Configure.agent_id));
 		urlBuffer.append("&nickname="+Uri.encode(nickName)); 
 		urlBuffer.append("&usericon="+userIcon); 
-		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, apiUrl+urlBuffer.toString(), null, listener, errorListener);
+		final String boundary="UploadFile"+System.currentTimeMillis();
+		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, apiUrl+urlBuffer.toString(), null, listener, errorListener){
+			@Override
+			public String getBodyContentType() {
+				return "multipart/form-data; boundary="+boundary;
+			}
+
+			@Override
+			public byte[] getBody() {
+				if(userIcon==null){
+					return null;
+				}
+				try (DataInputStream in=new DataInputStream(new FileInputStream(userIcon))) {
+					byte[] icon=new byte[(int) userIcon.length()];
+					in.readFully(icon);
+					ByteArrayOutputStream body=new ByteArrayOutputStream();
+					body.write(("--"+boundary+"\r\nContent-Disposition: form-data; name=\"usericon\"; filename=\""+userIcon.getName()
+							+"\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes("UTF-8"));
+					body.write(icon);
+					body.write(("\r\n--"+boundary+"--\r\n").getBytes("UTF-8"));
+					return body.toByteArray();
+				} catch (IOException e) {
+					throw new RuntimeException(e);
+				}
+			}
+		};
 		
 		DefaultRetryPolicy retryPolicy=new DefaultRetryPolicy(15000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 		jsonObjectRequest.setRetryPolicy(retryPolicy);
