@@ -21,7 +21,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import org.feezu.liuli.timeselector.Utils.TextUtil;
 import org.json.JSONObject;
 
 public class AppActionImpl implements AppAction {
@@ -1600,7 +1599,7 @@ StringBuffer urlBuffer=new StringBuffer();
 		urlBuffer.append("&nick_name="+Uri.encode(nick_name));
 		urlBuffer.append("&description="+Uri.encode(description));
 		urlBuffer.append("&cat_name="+catName);
-		if(!TextUtil.isEmpty(password))
+		if(!TextUtils.isEmpty(password))
 			urlBuffer.append("&password="+password);
 		urlBuffer.append("&openingTime="+openingTime);
 		urlBuffer.append("&servicePhone="+servicePhone);
