@@ -97,20 +97,20 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job01SignUpAndLogin() throws Exception {
+	public void signUpAndLogin() throws Exception {
 		expect(API + "Msg/sendMsg", O + "&time=" + Configure.vcode_time, (a, l, e) -> a.VerifyCode(OTHER, "1700000000", l, e));
 		expect(API + "User/userReg", O + "&pwd=pw1&vcode=1234", (a, l, e) -> a.Register(OTHER, "pw1", "1234", l, e));
 		expect(API + "User/userLogin", O + "&pwd=pw1", (a, l, e) -> a.Login(OTHER, "pw1", l, e));
 	}
 
 	@Test
-	public void job02PasswordRecovery() throws Exception {
+	public void passwordRecovery() throws Exception {
 		expect(API + "User/findPwd", O + "&vcode=1234", (a, l, e) -> a.BackPwd(OTHER, "1234", l, e));
 		expect(API + "User/rePwd", U + "&pwd=pw2&vcode=1234", (a, l, e) -> a.ReTakePwd("1234", "pw2", l, e));
 	}
 
 	@Test
-	public void job03AccountAndProfile() throws Exception {
+	public void accountAndProfile() throws Exception {
 		expect(API + "User/getUser", U, (a, l, e) -> a.AccountQuery(l, e));
 		expect(API + "Fx/getUser", U, (a, l, e) -> a.getUserInfo(l, e));
 		File icon = File.createTempFile("icon", ".png");
@@ -128,21 +128,21 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job04Calls() throws Exception {
+	public void voipCalls() throws Exception {
 		expect(API + "Voip/call", U + "&caller=%p&called=" + OTHER, (a, l, e) -> a.OutGoingCall(OTHER, l, e));
 		expect(API + "Voip/callbackNum", U, (a, l, e) -> a.GetBackNum(l, e));
 		expect(API + "Voip/callLog", U + "&p=3&num=", (a, l, e) -> a.loadCallRecord("3", l, e));
 	}
 
 	@Test
-	public void job05Recharge() throws Exception {
+	public void recharge() throws Exception {
 		expect(API + "Pay/recharge", O + "&to=" + OTHER + "&cardnum=c1&cardpwd=cp1&id=f1&type=2",
 				(a, l, e) -> a.AccountRecharge(OTHER, "c1", "cp1", "f1", "2", l, e));
 		expect(API + "Pay/payLog", U + PAGE, (a, l, e) -> a.GetCZorder(2, 20, l, e));
 	}
 
 	@Test
-	public void job06HomeAndMore() throws Exception {
+	public void homeAndMore() throws Exception {
 		expect(API + "Ad/getAd", U, (a, l, e) -> a.AccountInfo(l, e));
 		expect(API + "Ad/getIndexPic", U, (a, l, e) -> a.getHomepageAd(l, e));
 		expect(API + "Ad/getFindUrl", U, (a, l, e) -> a.GetFoundUrl(l, e));
@@ -158,12 +158,12 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job07HeadlineNews() throws Exception {
+	public void headlineNews() throws Exception {
 		expect("http://v.juhe.cn/toutiao/index", "type=top&key=" + Configure.news_app_key, (a, l, e) -> a.GetNews("top", l, e));
 	}
 
 	@Test
-	public void job08TaobaoCouponGoods() throws Exception {
+	public void taobaoCouponGoods() throws Exception {
 		expect(API + "Datk/getCate", U, (a, l, e) -> a.GetTBMenu(l, e));
 		expect(API + "Datk/getGoods", U + PAGE + "&search=" + TEXT + "&order=new", (a, l, e) -> a.GetTBCommody(2, 20, TEXT, "new", l, e));
 		expect(API + "Datk/getGoods", U + PAGE + "&search=" + TEXT + "&order=new&type=top",
@@ -181,14 +181,14 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job09TaobaoOrdersAndCoupons() throws Exception {
+	public void taobaoOrdersAndCoupons() throws Exception {
 		expect("GET " + API + "Datk/getOrderInfo", U + "&order_sn=o1", (a, l, e) -> a.GetTBListMsg("o1", l, e));
 		expect(API + "Datk/receiveOrderPrice", U + "&order_sn=o1", (a, l, e) -> a.GetTBListReward("o1", l, e));
 		expect(API + "Datk/getCoupons", U + PAGE, (a, l, e) -> a.GetMyTbQuan(2, 20, l, e));
 	}
 
 	@Test
-	public void job10SelfRunGoods() throws Exception {
+	public void selfRunGoods() throws Exception {
 		expect(API + "Datk/getZyGoods", U + PAGE + "&search=" + TEXT, (a, l, e) -> a.GetMyTBCommody(2, 20, TEXT, l, e));
 		expect(API + "Datk/getZyCate", U, (a, l, e) -> a.GetZYTBMenu(l, e));
 		expect(API + "Datk/getZyCateGoods", U + PAGE + "&cate_id=c3", (a, l, e) -> a.GetZYTBMenuList(2, 20, "c3", l, e));
@@ -197,7 +197,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job11JdAndPinduoduoGoods() throws Exception {
+	public void jdAndPinduoduoGoods() throws Exception {
 		expect(PDD + "getCate", U, (a, l, e) -> a.GetJinDMeua(l, e));
 		expect(PDD + "getCateGoods", U + PAGE + "&order=new&cate_id=c3", (a, l, e) -> a.GetJinDMeuaGoods(2, 20, "new", "c3", l, e));
 		expect(PDD + "getGoods", U + PAGE + "&search=" + TEXT + "&order=new", (a, l, e) -> a.GetJDGoods(2, 20, TEXT, "new", l, e));
@@ -207,7 +207,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job12DepositWallet() throws Exception {
+	public void depositWallet() throws Exception {
 		expect("GET " + API + "Union/getUserInfo", U, (a, l, e) -> a.getUserDeposit(l, e));
 		expect(API + "Union/getSystem", U, (a, l, e) -> a.getDepositSetting(l, e));
 		expect(API + "Union/getOrderUnion", U + "&order_sn=500", (a, l, e) -> a.getAddDeposit("500", l, e));
@@ -221,7 +221,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job13NearbyMerchants() throws Exception {
+	public void nearbyMerchants() throws Exception {
 		expect(TRADER + "getCate", U, (a, l, e) -> a.GetSj_MeuaList(l, e));
 		expect(API + "User/listTrader", U + NEAR + "&type=t1&cat_name=food",
 				(a, l, e) -> a.nearTrader(1, 10, 113.5f, 22.5f, "gd", "sz", "ns", "t1", "food", l, e));
@@ -235,7 +235,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job14MerchantLoginAndShop() throws Exception {
+	public void merchantLoginAndShop() throws Exception {
 		expect(TRADER + "traderLogin", M + "&pwd=pw1", (a, l, e) -> a.TraderLogin(LN, "pw1", l, e));
 		expect(TRADER + "getTrader", M, (a, l, e) -> a.GetTrader(LN, l, e));
 		expect(TRADER + "rePwd", M + "&pwd=pw2", (a, l, e) -> a.RePwd(LN, "pw2", l, e));
@@ -249,7 +249,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job15MembersAndCards() throws Exception {
+	public void membersAndCards() throws Exception {
 		expect(TRADER + "getCard", M + "&p=1&pageSize=10&is_actived=1&phone=" + OTHER, (a, l, e) -> a.GetCard(LN, 1, 10, 1, OTHER, l, e));
 		expect(TRADER + "getCardSearch", M + "&p=1&pageSize=10&id=9" + SEARCH,
 				(a, l, e) -> a.getCardSearch(LN, 1, 10, "100", "200", 1, 0, "9", l, e));
@@ -262,7 +262,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job16Ads() throws Exception {
+	public void merchantAds() throws Exception {
 		expect(TRADER + "getTraderAd", M, (a, l, e) -> a.getTraderAd(LN, l, e));
 		expect(TRADER + "uploadAd", M + "&txt1=" + TEXT + "&id=ad1", (a, l, e) -> a.setTextMsg(LN, TEXT, "ad1", l, e));
 		expect(TRADER + "uploadAd", M + "&hotline=110&id=ad1", (a, l, e) -> a.setHostLine(LN, "110", "ad1", l, e));
@@ -272,7 +272,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job17SettlementAndOrders() throws Exception {
+	public void settlementAndOrders() throws Exception {
 		expect(TRADER + "submitSettle", M + "&type=1&bill=b1", (a, l, e) -> a.submitSettle(LN, "1", "b1", l, e));
 		expect(TRADER + "setSettleInfo", M + "&type=1&account=ac1&realname=" + TEXT + "&bank=" + TEXT,
 				(a, l, e) -> a.setSettleInfo(LN, "1", "ac1", TEXT, TEXT, l, e));
@@ -283,7 +283,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job18ShopCoupons() throws Exception {
+	public void shopCoupons() throws Exception {
 		expect(TRADER + "couponSet", M + "&title=" + TEXT + "&starttime=2026-01-01&endtime=2026-02-01&price=10&total=50&status=1&id=cp1",
 				(a, l, e) -> a.couponSet(LN, TEXT, "2026-01-01", "2026-02-01", "10", "50", 1, "cp1", l, e));
 		expect(TRADER + "couponList", M + "&consume=0&p=1&pageSize=10", (a, l, e) -> a.couponList(LN, 0, 1, 10, l, e));
@@ -294,7 +294,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job19AgentLoginAndInfo() throws Exception {
+	public void agentLoginAndInfo() throws Exception {
 		expect(AGENT + "agentLogin", M + "&pwd=pw1", (a, l, e) -> a.AgentLogin(LN, "pw1", l, e));
 		expect(AGENT + "getAgent", M, (a, l, e) -> a.getAgent(LN, l, e));
 		expect(AGENT + "getAgentInfo", M, (a, l, e) -> a.getAgentInfo(LN, l, e));
@@ -302,7 +302,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job20AgentsMerchants() throws Exception {
+	public void agentsMerchants() throws Exception {
 		UserConfig.instance().IsDL = true;
 		expect(AGENT + "getTrader", M + "&trader_name=" + TEXT + "&phone=" + OTHER + "&date=2026-01-01",
 				(a, l, e) -> a.getTrader(LN, TEXT, OTHER, "2026-01-01", l, e));
@@ -316,7 +316,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job21AgentsUsersAndCards() throws Exception {
+	public void agentsUsersAndCards() throws Exception {
 		expect(AGENT + "getUser", M + "&p=1&pageSize=10", (a, l, e) -> a.getDlUser(LN, 1, 10, l, e));
 		expect(AGENT + "frozenAll", M + SEARCH + "&id=9", (a, l, e) -> a.frozenAll(LN, "100", "200", 1, 0, "9", l, e));
 		expect(AGENT + "unfrozenAll", M + SEARCH + "&id=9", (a, l, e) -> a.unfrozenAll(LN, "100", "200", 1, 0, "9", l, e));
